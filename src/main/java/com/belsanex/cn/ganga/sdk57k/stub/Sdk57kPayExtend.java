@@ -60,7 +60,7 @@ public final class Sdk57kPayExtend extends PayExtend implements DoAfter {
 		pay_params.setCurrency_name(payExtendInfo.itemName);
 		pay_params.setExt(payExtendInfo.itemName);
 		pay_params.setRoleinfo(ExtendImpl.lastRoleInfo);
-		SdkHolder.sdkManager.showPay(pay_params, new PaymentResultListener(this));
+		ActivityStubImpl.PaySdk.showPay(pay_params, new PaymentResultListener(this));
     }
 
     @Override

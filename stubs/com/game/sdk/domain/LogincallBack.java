@@ -1,0 +1,7 @@
+// Stand-in for the channel's sign-in and billing SDK, which no registry serves.
+package com.game.sdk.domain;
+
+public class LogincallBack {
+    public String mem_id;
+    public String user_token;
+}

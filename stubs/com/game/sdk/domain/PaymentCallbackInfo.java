@@ -1,0 +1,5 @@
+// Stand-in for the channel's sign-in and billing SDK, which no registry serves.
+package com.game.sdk.domain;
+
+public class PaymentCallbackInfo {
+}

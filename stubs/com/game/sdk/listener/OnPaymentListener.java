@@ -1,0 +1,11 @@
+// Stand-in for the channel's sign-in and billing SDK, which no registry serves.
+package com.game.sdk.listener;
+
+import com.game.sdk.domain.PaymentCallbackInfo;
+import com.game.sdk.domain.PaymentErrorMsg;
+
+public interface OnPaymentListener {
+    void paymentSuccess(PaymentCallbackInfo callbackInfo);
+
+    void paymentError(PaymentErrorMsg paymentErrorMsg);
+}
