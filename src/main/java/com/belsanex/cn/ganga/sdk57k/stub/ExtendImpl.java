@@ -98,10 +98,10 @@ public final class ExtendImpl implements IExtend {
                 roleInfo.setRole_balence(Float.valueOf(param.getString("balance")));
             }
             if (param.has("roleCTime")) {
-                roleInfo.setRolelevel_mtime(trimTimestamp(param.getString("roleCTime")));
+                roleInfo.setRolelevel_ctime(trimTimestamp(param.getString("roleCTime")));
             }
             if (param.has("roleLevelMTime")) {
-                roleInfo.setRolelevel_ctime(trimTimestamp(param.getString("roleLevelMTime")));
+                roleInfo.setRolelevel_mtime(trimTimestamp(param.getString("roleLevelMTime")));
             }
             if (param.has("partyName")) {
                 roleInfo.setParty_name(param.getString("partyName"));
