@@ -83,13 +83,13 @@ public class HuosdkManager {
         LogincallBack callBack = new LogincallBack();
         callBack.mem_id = "guest" + (++guests);
         callBack.user_token = UUID.randomUUID().toString();
-        for (OnLoginListener listener : new ArrayList<>(loginListeners))
+        for (OnLoginListener listener : loginListeners)
             listener.loginSuccess(callBack);
     }
 
     public void logout() {
         Log.i(TAG, "logout");
-        for (OnLogoutListener listener : new ArrayList<>(logoutListeners))
+        for (OnLogoutListener listener : logoutListeners)
             listener.logoutSuccess(1, "1", "logout success");
     }
 
