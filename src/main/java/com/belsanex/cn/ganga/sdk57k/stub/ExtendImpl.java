@@ -62,8 +62,8 @@ public final class ExtendImpl implements IExtend {
     }
 
     /**
-     * Returns null only for malformed JSON; absent keys leave their fields unset. Each successful
-     * parse also replaces lastRoleInfo, which payments send.
+     * Returns null for malformed JSON or a balance that is not a number; absent keys leave their
+     * fields unset. Each successful parse also replaces lastRoleInfo, which payments send.
      */
     private static RoleInfo parseRoleInfo(Object value) {
         RoleInfo roleInfo;
@@ -94,7 +94,7 @@ public final class ExtendImpl implements IExtend {
                     roleInfo.setRole_vip(Integer.valueOf(_vip));
             }
             if (param.has("balance")) {
-                // balance must parse as a float; a NumberFormatException is not caught here.
+                // balance must parse as a float, else the role is not submitted.
                 roleInfo.setRole_balence(Float.valueOf(param.getString("balance")));
             }
             if (param.has("roleCTime")) {
@@ -107,7 +107,7 @@ public final class ExtendImpl implements IExtend {
                 roleInfo.setParty_name(param.getString("partyName"));
             }
             lastRoleInfo = roleInfo;
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             Log.e("sfwarning", "submit e:" + e);
             e.printStackTrace();
             return null;
@@ -128,8 +128,8 @@ public final class ExtendImpl implements IExtend {
     }
 
     private static boolean isNumeric(String str) {
-        // The pattern allows zero digits, so an empty string counts as numeric.
-        Pattern pattern = Pattern.compile("[0-9]*");
+        // One digit at least, so an empty string is not numeric.
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(str);
         return isNum.matches();
     }

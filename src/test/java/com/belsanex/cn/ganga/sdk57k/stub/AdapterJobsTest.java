@@ -328,9 +328,12 @@ public class AdapterJobsTest {
         String submitted = lastSdkCall("setRoleInfo");
         assertTrue(submitted, submitted.contains("role_level=null, role_vip=null"));
         assertTrue(submitted, submitted.contains("rolelevel_ctime=150000000012"));
+        adapter.extend().setData(activity, "levelup", "{\"roleLevel\":\"\",\"vip\":\"\"}");
+        assertTrue(lastSdkCall("setRoleInfo").contains("role_level=null, role_vip=null"));
 
         ShadowLog.clear();
         adapter.extend().setData(activity, "levelup", "{not json");
+        adapter.extend().setData(activity, "levelup", "{\"balance\":\"abc\"}");
         adapter.extend().setData(activity, "levelup", "");
         adapter.extend().setData(activity, "levelup", null);
         assertEquals(null, lastSdkCall("setRoleInfo"));
