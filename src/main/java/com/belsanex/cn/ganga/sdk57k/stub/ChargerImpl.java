@@ -48,17 +48,15 @@ public final class ChargerImpl extends Charger implements DoAfter {
 
     @Override
     public final void afterSuccess(SFOrder sfOrder) {
-        final boolean chargeFlag = payInfo.isCharge;
-        final PayInfo orderInfo = payInfo;
         ProductEntry pe = null;
         // A product matches when its name equals itemName ignoring case and its price equals
         // unitPrice × defaultCount or is 0; the first match in config order wins. For example, 600
         // × 2 matches price 1200.
         for (Object o : ConfigLoader.getInstance().products) {
             pe = (ProductEntry) o;
-            if (pe.productName.equalsIgnoreCase(orderInfo.itemName) && pe.price == orderInfo.unitPrice * orderInfo.defaultCount)
+            if (pe.productName.equalsIgnoreCase(payInfo.itemName) && pe.price == payInfo.unitPrice * payInfo.defaultCount)
                 break;
-            else if (pe.productName.equalsIgnoreCase(orderInfo.itemName) && pe.price == 0)
+            else if (pe.productName.equalsIgnoreCase(payInfo.itemName) && pe.price == 0)
                 break;
             else
                 pe = null;
@@ -74,9 +72,9 @@ public final class ChargerImpl extends Charger implements DoAfter {
 
         // unitPrice is in fen: 600 fen × 2 gives 12.0 yuan as the product price, with the count
         // then fixed at 1.
-        BigDecimal bigTotalPayMoney = new BigDecimal(payInfo.unitPrice);
+        BigDecimal bigUnitPrice = new BigDecimal(payInfo.unitPrice);
         BigDecimal bigCount = new BigDecimal(payInfo.defaultCount);
-        Float payMoney = SFMoney.createFromRMBFen(bigTotalPayMoney).multiply(bigCount).valueOfRMBYuan().floatValue();
+        Float payMoney = SFMoney.createFromRMBFen(bigUnitPrice).multiply(bigCount).valueOfRMBYuan().floatValue();
         CustomPayParam mCustomPayParam = new CustomPayParam();
 
         mCustomPayParam.setCp_order_id(sfOrder.orderId);
