@@ -13,13 +13,12 @@ final class PaymentResultListener implements OnPaymentListener {
 	 */
 	private Sdk57kPayExtend owner;
 
-	PaymentResultListener(Sdk57kPayExtend sdk57kpayextend) {
-        super();
-        this.owner = sdk57kpayextend;
+	PaymentResultListener(Sdk57kPayExtend payExtend) {
+        this.owner = payExtend;
     }
 
 	@Override
-	public final void paymentSuccess(PaymentCallbackInfo paymentcallbackinfo) {
+	public final void paymentSuccess(PaymentCallbackInfo callbackInfo) {
         if(owner.payExtendInfo.payCallback != null){
         	owner.payExtendInfo.payCallback.onSuccess("pay success");
         	Log.e("57k","pay success");
