@@ -22,11 +22,11 @@ public final class Sdk57kPayExtend extends PayExtend implements DoAfter {
     }
 
     @Override
-    public final void afterFailed(String orderId, Exception e) {
-        // Only the order id reaches the callback. The exception is dropped, and with no callback
+    public final void afterFailed(String message, Exception e) {
+        // Only the message reaches the callback. The exception is dropped, and with no callback
         // the failure goes unreported.
         if (payExtendInfo.payCallback != null) {
-            payExtendInfo.payCallback.onFailed(orderId);
+            payExtendInfo.payCallback.onFailed(message);
         }
     }
 
